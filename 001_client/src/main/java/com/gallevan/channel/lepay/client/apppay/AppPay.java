@@ -1,0 +1,83 @@
+package com.gallevan.channel.lepay.client.apppay;
+
+import com.gallevan.channel.lepay.client.DefaultLePay;
+import com.gallevan.channel.lepay.client.utils.ClientSecurityUtil;
+import com.gallevan.channel.lepay.sdk.util.LePaySignature;
+import com.gallevan.channel.lepay.share.config.LePayConfig;
+
+import java.util.Map;
+
+public class AppPay {
+
+    /**
+     * Reads the four settings from the config and hands them to ClientSecurityUtil, so it must run
+     * before any request is signed or verified.
+     */
+    public static void init(LePayConfig config) {
+        String keyStorePassword = config.getKeyStorePassword();
+        String keyStorePath = config.getKeyStorePath();
+        String keyStoreType = config.getKeyStoreType();
+        String certificatePath = config.getCertificatePath();
+        ClientSecurityUtil.init(keyStorePassword, keyStorePath, keyStoreType, certificatePath);
+    }
+
+    public static void init(String keyStorePassword, String keyStorePath, String keyStoreType, String certificatePath) {
+        ClientSecurityUtil.init(keyStorePassword, keyStorePath, keyStoreType, certificatePath);
+    }
+
+    /**
+     * 向服务器添加订单
+     */
+    public static Map<String, Object> addOrder(String serverLocation, Map<String, Object> map) {
+        // The path is appended to serverLocation inside DefaultLePay; queryOrder and refund differ
+        // only in this path.
+        String shortUrl = "/order/add";
+        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
+        return resultData;
+    }
+
+    /**
+     * 查询订单的结果
+     */
+    public static Map<String, Object> queryOrder(String serverLocation, Map<String, Object> map) {
+        String shortUrl = "/order/query";
+        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
+        return resultData;
+    }
+
+    /**
+     * 订单退款
+     */
+    public static Map<String, Object> refund(String serverLocation, Map<String, Object> map) {
+        String shortUrl = "/order/refund";
+        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
+        return resultData;
+    }
+
+    /**
+     * Builds a new DefaultLePay for each call but wires in the shared static services, so all
+     * calls use whatever the last init loaded.
+     */
+    public static Map<String, Object> execute(String serverLocation, String shortUrl, Map<String, Object> sendData) {
+        DefaultLePay defaultLePay = new DefaultLePay(serverLocation, shortUrl);
+        defaultLePay.setDefaultLePayKeyStoreService(ClientSecurityUtil.getDefaultLePayKeyStoreService());
+        defaultLePay.setDefaultLePayCertificateService(ClientSecurityUtil.getDefaultLePayCertificateService());
+        defaultLePay.setDefaultLePayCipherService(ClientSecurityUtil.getDefaultLePayCipherService());
+        defaultLePay.setDefaultLePaySignatureService(ClientSecurityUtil.getDefaultLePaySignatureService());
+        return defaultLePay.execute(sendData);
+    }
+
+    public static boolean verify(Map<String, Object> map) {
+        String encoding = (String) map.get("encoding");
+        // The signature is taken out so it is not part of the signed content, then put back so the
+        // caller's map is left as it came in.
+        String signature = (String) map.remove("signature");
+        String signData = LePaySignature.getSignContent(map);
+        // If the map has no encoding entry, null is passed through as the encoding.
+        boolean signResult = ClientSecurityUtil.getDefaultLePaySignatureService().verify(signData, signature, encoding);
+        // When the map held no signature, this stores a null under that key.
+        map.put("signature", signature);
+        return signResult;
+    }
+
+}
