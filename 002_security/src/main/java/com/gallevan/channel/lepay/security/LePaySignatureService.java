@@ -29,16 +29,16 @@ public interface LePaySignatureService {
 	 */
 	boolean verify(String data,String signData);
 	/**
-	 * 使用指定的私钥进行签名
+	 * 使用默认的私钥对指定字符集的字符串进行签名
 	 * @param data
-	 * @param privateKey
+	 * @param charset 字符集，null为UTF-8
 	 */
-	String sign(String data,String privateKey) throws LePaySecurityException;
+	String sign(String data,String charset) throws LePaySecurityException;
 	/**
-	 * 使用指定的公钥进行验签
+	 * 使用默认的公钥对指定字符集的字符串进行验签
 	 * @param data
 	 * @param signData 待验签签名值
-	 * @param publicKey 公钥
+	 * @param charset 字符集，null为UTF-8
 	 */
-	boolean verify(String data,String signData,String publicKey);
+	boolean verify(String data,String signData,String charset);
 }
