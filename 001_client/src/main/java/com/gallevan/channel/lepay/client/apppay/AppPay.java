@@ -3,6 +3,7 @@ package com.gallevan.channel.lepay.client.apppay;
 import com.gallevan.channel.lepay.client.DefaultLePay;
 import com.gallevan.channel.lepay.client.utils.ClientSecurityUtil;
 import com.gallevan.channel.lepay.sdk.util.LePaySignature;
+import com.gallevan.channel.lepay.share.LePayParameters;
 import com.gallevan.channel.lepay.share.config.LePayConfig;
 
 import java.util.Map;
@@ -14,11 +15,8 @@ public class AppPay {
      * before any request is signed or verified.
      */
     public static void init(LePayConfig config) {
-        String keyStorePassword = config.getKeyStorePassword();
-        String keyStorePath = config.getKeyStorePath();
-        String keyStoreType = config.getKeyStoreType();
-        String certificatePath = config.getCertificatePath();
-        ClientSecurityUtil.init(keyStorePassword, keyStorePath, keyStoreType, certificatePath);
+        ClientSecurityUtil.init(config.getKeyStorePassword(), config.getKeyStorePath(), config.getKeyStoreType(),
+                config.getCertificatePath());
     }
 
     public static void init(String keyStorePassword, String keyStorePath, String keyStoreType, String certificatePath) {
@@ -32,8 +30,7 @@ public class AppPay {
         // The path is appended to serverLocation inside DefaultLePay; queryOrder and refund differ
         // only in this path.
         String shortUrl = "/order/add";
-        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
-        return resultData;
+        return execute(serverLocation, shortUrl, map);
     }
 
     /**
@@ -41,8 +38,7 @@ public class AppPay {
      */
     public static Map<String, Object> queryOrder(String serverLocation, Map<String, Object> map) {
         String shortUrl = "/order/query";
-        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
-        return resultData;
+        return execute(serverLocation, shortUrl, map);
     }
 
     /**
@@ -50,8 +46,7 @@ public class AppPay {
      */
     public static Map<String, Object> refund(String serverLocation, Map<String, Object> map) {
         String shortUrl = "/order/refund";
-        Map<String, Object> resultData = execute(serverLocation, shortUrl, map);
-        return resultData;
+        return execute(serverLocation, shortUrl, map);
     }
 
     /**
@@ -68,15 +63,15 @@ public class AppPay {
     }
 
     public static boolean verify(Map<String, Object> map) {
-        String encoding = (String) map.get("encoding");
+        String encoding = (String) map.get(LePayParameters.ENCODING);
         // The signature is taken out so it is not part of the signed content, then put back so the
         // caller's map is left as it came in.
-        String signature = (String) map.remove("signature");
+        String signature = (String) map.remove(LePayParameters.SIGNATURE);
         String signData = LePaySignature.getSignContent(map);
         // If the map has no encoding entry, null is passed through as the encoding.
         boolean signResult = ClientSecurityUtil.getDefaultLePaySignatureService().verify(signData, signature, encoding);
         // When the map held no signature, this stores a null under that key.
-        map.put("signature", signature);
+        map.put(LePayParameters.SIGNATURE, signature);
         return signResult;
     }
 
